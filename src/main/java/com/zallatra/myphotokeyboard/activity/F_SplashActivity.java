@@ -1,0 +1,86 @@
+package com.zallatra.myphotokeyboard.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.facebook.FacebookSdk;
+import com.facebook.ads.AdSettings;
+import com.facebook.appevents.AppEventsLogger;
+import com.zallatra.myphotokeyboard.R;
+import com.zallatra.myphotokeyboard.util.AllAdsKeyPlace;
+import com.zallatra.myphotokeyboard.util.ConnectionDetector;
+
+/**
+ * Launch screen that routes to F_SplashActivity1 when online and straight to F_DefaultActivity
+ * when offline, each after a 500 ms delay.
+ */
+public class F_SplashActivity extends Activity {
+
+    public static String name = "";
+    ConnectionDetector cd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        FacebookSdk.setApplicationId(AllAdsKeyPlace.BG_AppID);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
+        AdSettings.addTestDevice(AllAdsKeyPlace.TestDeviceFB);
+        final int width = getWindowManager().getDefaultDisplay().getWidth();
+        ProgressBar Progress_status_text = (ProgressBar) findViewById(R.id.Progress_status_text);
+        Progress_status_text.setVisibility(View.VISIBLE);
+        // Sized to 8% of the screen width, for example 86 by 86 px on a 1080 px wide display;
+        // these params are never applied to the progress bar.
+        RelativeLayout.LayoutParams mProgressBarParams = new RelativeLayout.LayoutParams(8 * width / 100, 8 * width / 100);
+
+        cd = new ConnectionDetector(F_SplashActivity.this);
+        try {
+            if (cd.isConnectingToInternet()) {
+                // With a connection, the flow goes through getData2, which only calls callHome.
+                getData2();
+            } else {
+                callHome1();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void getData2() {
+
+        callHome();
+    }
+
+    public void callHome() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // finish() after starting the next screen removes the splash from the back stack,
+                // so back does not return to it.
+                startActivity(new Intent(F_SplashActivity.this, F_SplashActivity1.class));
+                finish();
+                overridePendingTransition(R.anim.right_in, R.anim.left_out);
+
+            }
+        }, 500);
+    }
+
+    public void callHome1() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startActivity(new Intent(F_SplashActivity.this, F_DefaultActivity.class));
+                finish();
+                overridePendingTransition(R.anim.right_in, R.anim.left_out);
+
+            }
+        }, 500);
+    }
+
+}
