@@ -38,6 +38,10 @@ public class InterstitialAd implements Ad {
         });
     }
 
+    // Nothing to release: this stand-in holds no ad content.
+    public void destroy() {
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

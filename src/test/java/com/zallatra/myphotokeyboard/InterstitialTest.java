@@ -60,9 +60,12 @@ public class InterstitialTest extends AppTest {
 
             ANAMInterstitialAd.loadANAMInterstitialAd(source, source, MainActivity1.class, "True");
             assertNull(nextStarted(source));
+            // The request made after the close fails on every network: it must not open it again.
+            AdSettings.fill = AdRequest.fill = StartAppAd.fill = false;
             idle();
             assertOpened(source, MainActivity1.class);
             assertTrue(source.isFinishing());
+            assertNull("network " + network, nextStarted(source));
             letTheAdsRest();
         }
     }

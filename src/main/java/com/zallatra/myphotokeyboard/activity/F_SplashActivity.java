@@ -23,6 +23,7 @@ public class F_SplashActivity extends Activity {
 
     public static String name = "";
     ConnectionDetector cd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class F_SplashActivity extends Activity {
     }
 
     public void callHome() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // finish() after starting the next screen removes the splash from the back stack,
@@ -72,7 +73,7 @@ public class F_SplashActivity extends Activity {
     }
 
     public void callHome1() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(F_SplashActivity.this, F_DefaultActivity.class));
@@ -83,4 +84,12 @@ public class F_SplashActivity extends Activity {
         }, 500);
     }
 
+    /**
+     * A screen left within the delay opens no next screen.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

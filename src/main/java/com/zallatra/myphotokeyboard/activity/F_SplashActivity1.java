@@ -33,6 +33,7 @@ import com.zallatra.myphotokeyboard.util.ConnectionDetector;
 public class F_SplashActivity1 extends Activity {
 
     ConnectionDetector cd;
+    private final Handler handler = new Handler();
     private StartAppAd startAppAd;
     InterstitialAd interstitialAd;
 
@@ -79,7 +80,7 @@ public class F_SplashActivity1 extends Activity {
      * return to the splash.
      */
     public void callHome() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(F_SplashActivity1.this, F_DefaultActivity.class);
@@ -176,5 +177,14 @@ public class F_SplashActivity1 extends Activity {
                 Log.e("Start", "adNotDisplayed");
             }
         });
+    }
+
+    /**
+     * A screen left within the delay opens no next screen.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

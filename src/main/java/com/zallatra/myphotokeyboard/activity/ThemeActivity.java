@@ -144,8 +144,8 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
         themeButton9.setOnClickListener(this);
         themeButton10.setOnClickListener(this);
 
-        if (getActionBar() != null) {
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

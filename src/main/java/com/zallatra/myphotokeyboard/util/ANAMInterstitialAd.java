@@ -78,7 +78,8 @@ public class ANAMInterstitialAd {
         mContext = mcontext;
         if (LoadedFlag) {
             try {
-                // Any ad object not yet created throws here, and the catch then drops the request.
+                // An ad object not yet created counts as not ready, so the call still records its
+                // destination.
                 if (ANInterstitialAd.isAdLoaded()) {
                     SourceActivity = sourceActivity;
                     DestinationActivity = destinationActivity;
@@ -89,7 +90,7 @@ public class ANAMInterstitialAd {
                     // Cleared after show so the next call starts a fresh request instead of
                     // showing this ad again.
                     LoadedFlag = false;
-                } else if (AMInterstitial.isLoaded()) {
+                } else if (AMInterstitial != null && AMInterstitial.isLoaded()) {
                     SourceActivity = sourceActivity;
                     DestinationActivity = destinationActivity;
                     FinishTag = finish;
@@ -97,7 +98,7 @@ public class ANAMInterstitialAd {
                     AMInterstitial.show();
 
                     LoadedFlag = false;
-                } else if (startAppAd.isReady()) {
+                } else if (startAppAd != null && startAppAd.isReady()) {
 
                     SourceActivity = sourceActivity;
                     DestinationActivity = destinationActivity;
@@ -130,9 +131,12 @@ public class ANAMInterstitialAd {
     }
 
     /**
-     * A new Facebook ad object is built on every call, replacing the previous one.
+     * A new Facebook ad object is built on every call, replacing the previous one, which is destroyed.
      */
     private static void loadFBInterstitialAd() {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(mContext, AllAdsKeyPlace.BG_Intertitial_KEY);
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -159,6 +163,8 @@ public class ANAMInterstitialAd {
                         SourceActivity.finish();
                     }
                     SourceActivity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                    // The navigation is done, so the request made above must not repeat it if it fails.
+                    FinishTag = "Fail";
                 }
             }
 
@@ -230,6 +236,7 @@ public class ANAMInterstitialAd {
                             SourceActivity.finish();
                         }
                         SourceActivity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                        FinishTag = "Fail";
                     }
                 }
 
@@ -314,6 +321,7 @@ public class ANAMInterstitialAd {
                         SourceActivity.finish();
                     }
                     SourceActivity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                    FinishTag = "Fail";
                 }
             }
 
@@ -344,6 +352,7 @@ public class ANAMInterstitialAd {
                         SourceActivity.finish();
                     }
                     SourceActivity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                    FinishTag = "Fail";
                 }
             }
         });
