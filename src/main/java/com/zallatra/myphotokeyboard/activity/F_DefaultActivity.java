@@ -75,7 +75,6 @@ public class F_DefaultActivity extends AppCompatActivity implements View.OnClick
 
         try {
             cd = new ConnectionDetector(F_DefaultActivity.this);
-            cd = new ConnectionDetector(F_DefaultActivity.this);
             if (cd.isConnectingToInternet()) {
 
                 // The interstitial is only requested when a connection is reported, so offline
@@ -84,7 +83,6 @@ public class F_DefaultActivity extends AppCompatActivity implements View.OnClick
 
             }
             activity = F_DefaultActivity.this;
-            cd = new ConnectionDetector(F_DefaultActivity.this);
 
             try {
                 frameLayout = (FrameLayout) findViewById(R.id.BannerContainer);
@@ -167,7 +165,7 @@ public class F_DefaultActivity extends AppCompatActivity implements View.OnClick
                 public void onError(Ad ad, AdError adError) {
 
                     // Fall back to an AdMob banner, then to a StartApp banner
-                    if (ad.getPlacementId().equals("" + AllAdsKeyPlace.BG_BANNER_ON_HOME)) {
+                    if (ad.getPlacementId().equals(AllAdsKeyPlace.BG_BANNER_ON_HOME)) {
                         try {
                             // Built from the static activity field, so onCreate must have assigned
                             // it before this error callback runs.

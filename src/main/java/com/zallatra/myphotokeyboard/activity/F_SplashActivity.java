@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
@@ -33,12 +32,8 @@ public class F_SplashActivity extends Activity {
         FacebookSdk.sdkInitialize(getApplicationContext());
         AppEventsLogger.activateApp(this);
         AdSettings.addTestDevice(AllAdsKeyPlace.TestDeviceFB);
-        final int width = getWindowManager().getDefaultDisplay().getWidth();
         ProgressBar Progress_status_text = (ProgressBar) findViewById(R.id.Progress_status_text);
         Progress_status_text.setVisibility(View.VISIBLE);
-        // Sized to 8% of the screen width, for example 86 by 86 px on a 1080 px wide display;
-        // these params are never applied to the progress bar.
-        RelativeLayout.LayoutParams mProgressBarParams = new RelativeLayout.LayoutParams(8 * width / 100, 8 * width / 100);
 
         cd = new ConnectionDetector(F_SplashActivity.this);
         try {

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.facebook.FacebookSdk;
 import com.facebook.ads.Ad;
@@ -53,16 +51,9 @@ public class F_SplashActivity1 extends Activity {
             ANAMInterstitialAd.loadANAMInterstitialAdLoaded(F_SplashActivity1.this, F_SplashActivity1.this, F_DefaultActivity.class, "Fail");
         }
 
-        Display display = getWindowManager().getDefaultDisplay();
-        int width = display.getWidth();
-
         final ProgressBar iv_logo_gif = (ProgressBar) findViewById(R.id.Progress_status_text);
         iv_logo_gif.setVisibility(View.VISIBLE);
-        // Square params sized at 8% of the display width, e.g. 1080 px wide gives 86 px per side;
-        // the params are built but never attached to a view.
-        RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams((width * 8) / 100, (width * 8) / 100);
         try {
-            cd = new ConnectionDetector(F_SplashActivity1.this);
             // Offline starts go home at once; online starts wait on the ad callbacks, so every ad
             // path must end in callHome or the splash never closes.
             if (cd.isConnectingToInternet()) {

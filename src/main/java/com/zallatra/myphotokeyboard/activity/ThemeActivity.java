@@ -46,7 +46,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
                 public void onError(Ad ad, AdError adError) {
                     // The AdMob fallback only runs when the failing ad has the home banner
                     // placement id, so errors from other placements are ignored.
-                    if (ad.getPlacementId().equals(AllAdsKeyPlace.BG_BANNER_ON_HOME + "")) {
+                    if (ad.getPlacementId().equals(AllAdsKeyPlace.BG_BANNER_ON_HOME)) {
                         try {
                             final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(ThemeActivity.this);
                             adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);

@@ -207,11 +207,8 @@ public class ANAMInterstitialAd {
             e.printStackTrace();
 
         }
-        AdRequest adRequest;
-
-
         // Requests include the configured test device id.
-        adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AllAdsKeyPlace.TestDeviceID)
                 .build();
 

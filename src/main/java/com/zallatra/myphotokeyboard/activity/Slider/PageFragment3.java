@@ -3,7 +3,6 @@ package com.zallatra.myphotokeyboard.activity.Slider;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,15 +23,6 @@ public class PageFragment3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page_fragment3, container, false);
         RL_download = (RelativeLayout) view.findViewById(R.id.RL_download);
-
-        Display display = getActivity().getWindowManager().getDefaultDisplay();
-        int width = display.getWidth();
-        // Sizes are a share of screen width, e.g. 1080 px wide gives a 108 px height and a 151 px
-        // bottom margin.
-        RelativeLayout.LayoutParams parms = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, width * 10 / 100);
-        parms.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        parms.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        parms.bottomMargin=width*14/100;
 
         RL_download.setOnClickListener(new View.OnClickListener() {
             @Override
