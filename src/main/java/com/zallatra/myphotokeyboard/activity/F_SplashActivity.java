@@ -38,22 +38,23 @@ public class F_SplashActivity extends Activity {
         cd = new ConnectionDetector(F_SplashActivity.this);
         try {
             if (cd.isConnectingToInternet()) {
-                // With a connection, the flow goes through getData2, which only calls callHome.
-                getData2();
+                // With a connection, the flow goes through startOnline, which only calls
+                // callAdSplash.
+                startOnline();
             } else {
-                callHome1();
+                callHome();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void getData2() {
+    private void startOnline() {
 
-        callHome();
+        callAdSplash();
     }
 
-    public void callHome() {
+    public void callAdSplash() {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -67,7 +68,7 @@ public class F_SplashActivity extends Activity {
         }, 500);
     }
 
-    public void callHome1() {
+    public void callHome() {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -51,8 +51,8 @@ public class F_SplashActivity1 extends Activity {
             ANAMInterstitialAd.loadANAMInterstitialAdLoaded(F_SplashActivity1.this, F_SplashActivity1.this, F_DefaultActivity.class, "Fail");
         }
 
-        final ProgressBar iv_logo_gif = (ProgressBar) findViewById(R.id.Progress_status_text);
-        iv_logo_gif.setVisibility(View.VISIBLE);
+        final ProgressBar Progress_status_text = (ProgressBar) findViewById(R.id.Progress_status_text);
+        Progress_status_text.setVisibility(View.VISIBLE);
         try {
             // Offline starts go home at once; online starts wait on the ad callbacks, so every ad
             // path must end in callHome or the splash never closes.

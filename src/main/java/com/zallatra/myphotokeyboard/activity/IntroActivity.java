@@ -31,10 +31,10 @@ public class IntroActivity extends AppCompatActivity {
         objPref = new AppPrefs(IntroActivity.this);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         indicator = (CircleIndicator) findViewById(R.id.indicator);
-        getData2();
+        showIntroOrSplash();
     }
 
-    private void getData2() {
+    private void showIntroOrSplash() {
         // An empty, single-space or "true" flag all count as first launch, so an unset preference
         // still shows the intro.
         if (objPref.getIsFirstTimeLoading().equals("") || objPref.getIsFirstTimeLoading().equals(" ") || objPref.getIsFirstTimeLoading().equals("true")) {

@@ -173,7 +173,7 @@ public class ANAMInterstitialAd {
                 Log.e("FB", "Add Error");
 
                 // A Facebook error falls through to AdMob.
-                displayAdMobInAd();
+                loadAMInterstitialAd();
             }
 
             @Override
@@ -196,7 +196,7 @@ public class ANAMInterstitialAd {
         ANInterstitialAd.loadAd();
     }
 
-    private static void displayAdMobInAd() {
+    private static void loadAMInterstitialAd() {
 
         try {
             AMInterstitial = new InterstitialAd(mContext);

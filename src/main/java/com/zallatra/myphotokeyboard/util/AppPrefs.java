@@ -32,17 +32,17 @@ public class AppPrefs {
         return appSharedPref.getString(IsFirstTimeLoading, "");
     }
 
-    public void setIsFirstTimeLoading(String Firstoad) {
+    public void setIsFirstTimeLoading(String firstTimeLoading) {
         // commit() writes synchronously, so the value is saved before the next activity starts.
-        prefEditor.putString(IsFirstTimeLoading, Firstoad).commit();
+        prefEditor.putString(IsFirstTimeLoading, firstTimeLoading).commit();
     }
 
     public String getTHEME_KEY() {
         return appSharedPref.getString(THEME_KEY, "");
     }
 
-    public void setTHEME_KEY(String _isRatingDialog) {
-        prefEditor.putString(THEME_KEY, _isRatingDialog).commit();
+    public void setTHEME_KEY(String themeKey) {
+        prefEditor.putString(THEME_KEY, themeKey).commit();
     }
 
 
@@ -50,8 +50,8 @@ public class AppPrefs {
         return appSharedPref.getString(UserImage, "");
     }
 
-    public void setUserImage(String _isRatingDialog) {
-        prefEditor.putString(UserImage, _isRatingDialog).commit();
+    public void setUserImage(String userImage) {
+        prefEditor.putString(UserImage, userImage).commit();
     }
 
 
@@ -59,7 +59,7 @@ public class AppPrefs {
         return appSharedPref.getString(UserImageFlag, "");
     }
 
-    public void setUserImageFlag(String _isRatingDialog) {
-        prefEditor.putString(UserImageFlag, _isRatingDialog).commit();
+    public void setUserImageFlag(String userImageFlag) {
+        prefEditor.putString(UserImageFlag, userImageFlag).commit();
     }
 }
